@@ -12,16 +12,17 @@ import java.util.UUID
  */
 fun main() {
     val configuration = YamlConfiguration()
+    val worlds = SetSerializer(StringSerializer)
     StringSerializer.set(configuration, "name", "Steve")
     UUIDSerializer.set(configuration, "id", UUID.fromString("069a79f4-44e9-4726-a5be-fca90e38aaf5"))
     UIntSerializer.set(configuration, "coins", 4000000000u)
-    SetSerializer(StringSerializer).set(configuration, "worlds", setOf("world", "nether"))
+    worlds.set(configuration, "worlds", setOf("world", "nether"))
     ShortArraySerializer.set(configuration, "slots", shortArrayOf(1, 2, 3))
 
     println("name: ${StringSerializer.get(configuration, "name")}")
     println("id: ${UUIDSerializer.getOrThrow(configuration, "id")}")
     println("coins: ${UIntSerializer.getOrThrow(configuration, "coins")}")
-    println("worlds: ${SetSerializer(StringSerializer).get(configuration, "worlds")}")
+    println("worlds: ${worlds.get(configuration, "worlds")}")
     println("slots: ${ShortArraySerializer.getOrThrow(configuration, "slots").toList()}")
     println("missing: ${StringSerializer.get(configuration, "missing")}")
     try {
